@@ -21,5 +21,7 @@ public class TypeCheck {
         revertMap.put(char.class, Character.class);
     }
 
-
+    static Class<?> revert(Class<?> clazz) {
+        return revertMap.getOrDefault(clazz, clazz);
+    }
 }
