@@ -1,6 +1,7 @@
 package com.lanrerel.signal;
 
-import android.os.*;
+import android.os.Handler;
+import android.os.Looper;
 import com.lanrerel.signal.processer.ThreadMode;
 import java.lang.reflect.Method;
 import java.util.List;

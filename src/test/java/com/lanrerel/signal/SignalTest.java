@@ -1,8 +1,10 @@
 package com.lanrerel.signal;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 
-import com.lanrerel.signal.processer.*;
+import com.lanrerel.signal.processer.SignalReceiver;
+import com.lanrerel.signal.processer.ThreadMode;
 import java.util.concurrent.LinkedBlockingQueue;
 import org.junit.Test;
 

@@ -3,8 +3,12 @@ package com.lanrerel.signal.processer;
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Set;
-import javax.annotation.processing.*;
-import javax.lang.model.element.*;
+import javax.annotation.processing.AbstractProcessor;
+import javax.annotation.processing.RoundEnvironment;
+import javax.annotation.processing.SupportedAnnotationTypes;
+import javax.lang.model.element.Element;
+import javax.lang.model.element.ExecutableElement;
+import javax.lang.model.element.TypeElement;
 
 @SupportedAnnotationTypes("com.lanrerel.signal.processer.SignalReceiver")
 public class SignalProcessor extends AbstractProcessor {
